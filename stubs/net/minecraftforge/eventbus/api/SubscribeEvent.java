@@ -1,0 +1,5 @@
+// Stand-in for Forge 47: marks an event listener.
+package net.minecraftforge.eventbus.api;
+
+public @interface SubscribeEvent {
+}
