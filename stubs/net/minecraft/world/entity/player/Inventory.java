@@ -12,7 +12,7 @@ public class Inventory {
 
     public boolean m_36054_(ItemStack stack) {
         for (ItemStack held : f_35974_) {
-            if (ItemStack.m_150942_(held, stack)) {
+            if (!stack.m_41619_() && ItemStack.m_150942_(held, stack)) {
                 int moved = Math.min(stack.m_41613_(), held.m_41741_() - held.m_41613_());
                 held.m_41774_(-moved);
                 stack.m_41774_(moved);
