@@ -23,9 +23,7 @@ import net.minecraftforge.fml.event.config.ModConfigEvent;
 import org.caldavo.cws.Client.StonecutterButtonHandler;
 
 /**
- * Does the game's part on the stand-in in stubs/: loads the mod, opens a stonecutter holding 10 stone with the
- * stone bricks recipe selected, renders it with the mouse on the Cut All button and clicks it.
- * Arguments: cost mode (XP, HUNGER or NONE), stone in the inventory, XP levels, food level.
+ * Does the game's part on the stand-in in stubs/. Arguments: cost mode, stone in the inventory, XP levels, food.
  */
 public class CwsExample {
 
