@@ -70,6 +70,8 @@ public class CwsExample {
 
     List<String> renderHovered() { return render(button.m_252754_() + 1, button.m_252907_() + 1); }
 
+    List<ItemStack> inventoryStacks() { return inventory.f_35974_.stream().filter(stack -> !stack.m_41619_()).toList(); }
+
     void clickButton() { screen.mouseClicked(button.m_252754_() + 1, button.m_252907_() + 1); }
 
     public static void main(String[] args) {
@@ -83,7 +85,7 @@ public class CwsExample {
         game.clickButton();
         System.out.println("after Cut All: levels " + game.serverPlayer.f_36078_ + ", food "
                 + game.serverPlayer.m_36324_().m_38702_() + ", input " + game.menu.m_38853_(0).m_7993_());
-        System.out.println("inventory: " + game.inventory.f_35974_.stream().filter(stack -> !stack.m_41619_()).toList());
+        System.out.println("inventory: " + game.inventoryStacks());
         System.out.println("dropped: " + game.serverPlayer.dropped);
         System.out.println("sounds: " + game.level.sounds);
     }

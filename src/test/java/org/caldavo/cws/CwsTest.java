@@ -31,10 +31,6 @@ class CwsTest {
 
     static String fill(int x, int y) { return "fill " + x + "," + y + " to " + (x + 16) + "," + (y + 16) + " 80ffff00"; }
 
-    static String stacks(CwsExample game) {
-        return game.inventory.f_35974_.stream().filter(stack -> !stack.m_41619_()).toList().toString();
-    }
-
     @Test
     void loadCopiesThisSpecOnly() {
         Config.costMode = null;
@@ -84,7 +80,7 @@ class CwsTest {
         game.clickButton();
         assertEquals(3, game.serverPlayer.f_36078_);
         assertTrue(game.menu.m_38853_(0).m_7993_().m_41619_());
-        assertEquals("[64 stone_bricks, 64 stone_bricks, 64 stone_bricks, 18 stone_bricks]", stacks(game));
+        assertEquals("[64 stone_bricks, 64 stone_bricks, 64 stone_bricks, 18 stone_bricks]", game.inventoryStacks().toString());
     }
 
     @Test
@@ -124,7 +120,7 @@ class CwsTest {
             game.clickButton();
             assertEquals(List.of("minecraft:block.note_block.bass PLAYERS volume 1.0 pitch 0.5"), game.level.sounds);
             assertEquals(List.of(1, 3), List.of(game.serverPlayer.f_36078_, game.serverPlayer.m_36324_().m_38702_()));
-            assertEquals(STONE_LEFT, stacks(game));
+            assertEquals(STONE_LEFT, game.inventoryStacks().toString());
             assertEquals("10 stone", game.menu.m_38853_(0).m_7993_().toString());
         }
     }
@@ -140,7 +136,7 @@ class CwsTest {
             change.accept(game.menu);
             game.clickButton();
             assertEquals(5, game.serverPlayer.f_36078_);
-            assertEquals(STONE_LEFT, stacks(game));
+            assertEquals(STONE_LEFT, game.inventoryStacks().toString());
         }
     }
 
