@@ -58,7 +58,7 @@ public class StonecutterButtonHandler {
         // texture.
         if (!cutAllButton.m_274382_()) return;
 
-        StonecutterMenu menu = (StonecutterMenu) screen.m_6262_();
+        StonecutterMenu menu = screen.m_6262_();
         if (menu == null) return;
 
         // Slot 0 is the stonecutter input. Nothing is highlighted while it is empty.

@@ -49,7 +49,7 @@ public class TextureSwapButton extends ImageButton {
 
         LocalPlayer player = mc.f_91074_;
         // No cost icon is drawn without a player or when m_7500_() holds.
-        if (player == null || (player.m_7500_())) return;
+        if (player == null || player.m_7500_()) return;
 
         if (!(player.f_36096_ instanceof StonecutterMenu menu)) return;
 
