@@ -65,8 +65,7 @@ public class StonecutterButtonHandler {
         ItemStack input = menu.m_38853_(0).m_7993_();
         if (input.m_41619_()) return;
 
-        Minecraft mc = Minecraft.m_91087_();
-        LocalPlayer player = mc.f_91074_;
+        LocalPlayer player = Minecraft.m_91087_().f_91074_;
         if (player == null) return;
 
         int guiLeft = (screen.f_96543_ - 176) / 2;

@@ -33,8 +33,6 @@ public class TextureSwapButton extends ImageButton {
 
     @Override
     public void m_87963_(GuiGraphics gui, int mouseX, int mouseY, float partialTicks) {
-        Minecraft mc = Minecraft.m_91087_();
-
         ResourceLocation texture = m_274382_() ? hoverTexture : defaultTexture;
         gui.m_280163_(
                 texture,
@@ -47,7 +45,7 @@ public class TextureSwapButton extends ImageButton {
                 this.f_93619_
         );
 
-        LocalPlayer player = mc.f_91074_;
+        LocalPlayer player = Minecraft.m_91087_().f_91074_;
         // No cost icon is drawn without a player or when m_7500_() holds.
         if (player == null || player.m_7500_()) return;
 

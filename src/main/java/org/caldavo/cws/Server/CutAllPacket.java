@@ -71,9 +71,8 @@ public final class CutAllPacket {
 
             switch (Config.costMode) {
                 case XP -> {
-                    int maxStacksForMaxCost = Config.xpStacksForMaxCost;
                     // The result is 1..3 levels, for example 4 stacks at the default 8 cost 2.
-                    int effectiveCost = Math.min(3, (int)Math.ceil(3.0 * stacks / Math.max(1.0, maxStacksForMaxCost)));
+                    int effectiveCost = Math.min(3, (int)Math.ceil(3.0 * stacks / Math.max(1.0, Config.xpStacksForMaxCost)));
 
                     if (player.f_36078_ >= effectiveCost) {
                         canAfford = true;
@@ -83,8 +82,7 @@ public final class CutAllPacket {
                     }
                 }
                 case HUNGER -> {
-                    int maxStacksForMaxCost = Config.hungerStacksForMaxCost;
-                    int effectiveCost = Math.min(8, (int)Math.ceil(8.0 * stacks / Math.max(1.0, maxStacksForMaxCost)));
+                    int effectiveCost = Math.min(8, (int)Math.ceil(8.0 * stacks / Math.max(1.0, Config.hungerStacksForMaxCost)));
 
                     int currentHunger = player.m_36324_().m_38702_();
                     if (currentHunger >= effectiveCost) {
