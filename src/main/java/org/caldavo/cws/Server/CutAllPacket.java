@@ -109,8 +109,6 @@ public final class CutAllPacket {
                 return;
             }
 
-            int totalCut = 0;
-
             int inputCount = input.m_41613_();
             // Each item is cut on its own. Any output m_36054_ refuses goes to m_36176_ instead of
             // being lost.
@@ -121,7 +119,6 @@ public final class CutAllPacket {
                 if (!player.m_150109_().m_36054_(output)) {
                     player.m_36176_(output, false);
                 }
-                totalCut++;
             }
 
             // The input slot is cleared only after all its items were cut above.
@@ -138,7 +135,6 @@ public final class CutAllPacket {
                         if (!player.m_150109_().m_36054_(output)) {
                             player.m_36176_(output, false);
                         }
-                        totalCut++;
                     }
                     // The whole matched stack is removed in one step after its items were cut.
                     stack.m_41774_(count);
