@@ -31,8 +31,8 @@ public class StonecutterButtonHandler {
     public static void onScreenInit(ScreenEvent.Init.Post event) {
         if (!(event.getScreen() instanceof StonecutterScreen screen)) return;
 
-        // This centres a 176x166 area within f_96543_ and f_96544_. The button sits at a fixed
-        // offset from that corner.
+        // This centres the 176x166 stonecutter GUI on the screen. The button sits at a fixed
+        // offset from its corner.
         int x = (screen.f_96543_ - 176) / 2;
         int y = (screen.f_96544_ - 166) / 2;
 
@@ -54,7 +54,7 @@ public class StonecutterButtonHandler {
     public static void onScreenRender(ScreenEvent.Render.Post event) {
         if (!(event.getScreen() instanceof StonecutterScreen screen)) return;
         if (cutAllButton == null) return;
-        // Highlights draw only while m_274382_() holds, the same check that picks the hover
+        // Highlights draw only while the button is hovered, the same check that picks the hover
         // texture.
         if (!cutAllButton.m_274382_()) return;
 

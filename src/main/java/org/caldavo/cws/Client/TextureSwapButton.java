@@ -46,7 +46,7 @@ public class TextureSwapButton extends ImageButton {
         );
 
         LocalPlayer player = Minecraft.m_91087_().f_91074_;
-        // No cost icon is drawn without a player or when m_7500_() holds.
+        // No cost icon is drawn without a player or in creative mode.
         if (player == null || player.m_7500_()) return;
 
         if (!(player.f_36096_ instanceof StonecutterMenu menu)) return;
@@ -63,7 +63,7 @@ public class TextureSwapButton extends ImageButton {
             }
         }
 
-        // This is a ceiling division: 130 items with m_41741_() of 64 give 3 stacks. Below 4
+        // This is a ceiling division: 130 items with a max stack size of 64 give 3 stacks. Below 4
         // stacks no icon is drawn, though the server still charges.
         int stacks = (totalCount + input.m_41741_() - 1) / input.m_41741_();
         if (stacks < 4) return;

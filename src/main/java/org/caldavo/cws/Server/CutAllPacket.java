@@ -110,8 +110,8 @@ public final class CutAllPacket {
             }
 
             int inputCount = input.m_41613_();
-            // Each item is cut on its own. Any output m_36054_ refuses goes to m_36176_ instead of
-            // being lost.
+            // Each item is cut on its own. Any output that does not fit in the inventory is dropped
+            // instead of being lost.
             for (int i = 0; i < inputCount; i++) {
                 ItemStack single = input.m_255036_(1);
                 SimpleContainer singleContainer = new SimpleContainer(single);
