@@ -29,6 +29,9 @@ public class CwsExample {
 
     static final Item STONE = new Item("stone", 64);
 
+    // Forge constructs the mod once.
+    static { new Cws(); }
+
     final Level level = new Level();
     final Inventory inventory = new Inventory();
     final LocalPlayer player = new LocalPlayer(level, inventory);
@@ -39,7 +42,6 @@ public class CwsExample {
 
     CwsExample(Config.CostMode costMode, int stone, int levels, int food) {
         Config.COST_MODE.set(costMode);
-        new Cws();
         for (ModConfig config : ModLoadingContext.get().configs) Config.onLoad(new ModConfigEvent(config));
 
         Minecraft.m_91087_().f_91074_ = player;
